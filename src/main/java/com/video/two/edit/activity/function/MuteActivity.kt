@@ -67,8 +67,8 @@ class MuteActivity : BaseFunctionActivity() {
         }
         showLoading()
         val context = App.getContext()
-        // The output suffix is everything from the first '.' in videoPath onward.
-        val outPath = context.getOutputDir() + "/video_" + FileUtils.createFileName() + videoPath.substring(videoPath.indexOf("."))
+        // The output suffix is everything from the last '.' in videoPath onward.
+        val outPath = context.getOutputDir() + "/video_" + FileUtils.createFileName() + videoPath.substring(videoPath.lastIndexOf("."))
         // The command keeps the video stream as-is with "-vcodec copy" and drops every audio
         // stream with "-an", so muting needs no re-encode.
         val cmd = "-i $videoPath -vcodec copy -an $outPath"

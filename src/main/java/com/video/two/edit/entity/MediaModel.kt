@@ -1,0 +1,3 @@
+package com.video.two.edit.entity
+
+class MediaModel(val path: String)

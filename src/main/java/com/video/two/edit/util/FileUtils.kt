@@ -1,0 +1,7 @@
+package com.video.two.edit.util
+
+object FileUtils {
+
+    fun createFileName() = System.currentTimeMillis().toString()
+
+}
