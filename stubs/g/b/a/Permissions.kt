@@ -1,4 +1,4 @@
-// Stand-in for the runtime permission library: it asks nothing and reports the host's grants.
+// Stand-in for the permission library: it reports the host's grants.
 package g.b.a
 
 import android.app.Activity

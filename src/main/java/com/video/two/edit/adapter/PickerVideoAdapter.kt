@@ -17,7 +17,6 @@ class PickerVideoAdapter(private var list: List<MediaModel>) : RecyclerView.Adap
 
     fun J(list: List<MediaModel>) {
         this.list = list
-        selected = -1
         notifyDataSetChanged()
     }
 

@@ -2,7 +2,6 @@ package com.video.two.edit.activity.function
 
 import Jni.b
 import android.content.Context
-import android.media.AudioManager
 import android.media.MediaPlayer
 import com.video.two.edit.App
 import com.video.two.edit.R
@@ -10,6 +9,7 @@ import com.video.two.edit.util.FileUtils
 import kotlinx.android.synthetic.main.activity_fun_mute.*
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.toast
+import java.io.File
 
 class MuteActivity : BaseFunctionActivity() {
 
@@ -22,9 +22,8 @@ class MuteActivity : BaseFunctionActivity() {
                 video_view.seekTo(savedPosition)
                 video_view.start()
             }
-            // The player is only set once the video is prepared, so an earlier toggle changes just
-            // the icon.
             player = it
+            if (ib_mute.isSelected) it.setVolume(0F, 0F)
         }
 
         setupVideoView(video_view, videoPath)
@@ -36,11 +35,7 @@ class MuteActivity : BaseFunctionActivity() {
                 player?.setVolume(0F, 0F)
             } else {
                 ib_mute.setImageResource(R.mipmap.ic_mute)
-                val manager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                // The stream volume index is scaled by ten, so index 7 gives 0.7 for both
-                // channels.
-                val volume = manager.getStreamVolume(AudioManager.STREAM_MUSIC) / 10f
-                player?.setVolume(volume, volume)
+                player?.setVolume(1F, 1F)
             }
         }
     }
@@ -67,8 +62,8 @@ class MuteActivity : BaseFunctionActivity() {
         }
         showLoading()
         val context = App.getContext()
-        // The output suffix is everything from the last '.' in videoPath onward.
-        val outPath = context.getOutputDir() + "/video_" + FileUtils.createFileName() + videoPath.substring(videoPath.lastIndexOf("."))
+        // The output suffix is the file's extension, or mp4 without one.
+        val outPath = context.getOutputDir() + "/video_" + FileUtils.createFileName() + "." + File(videoPath).extension.ifEmpty { "mp4" }
         // The command keeps the video stream as-is with "-vcodec copy" and drops every audio
         // stream with "-an", so muting needs no re-encode.
         val cmd = "-i $videoPath -vcodec copy -an $outPath"
