@@ -88,7 +88,7 @@ class MuteActivity : BaseFunctionActivity() {
     }
 
     companion object {
-        fun start2(context: Context, path: String, title: String) {
+        fun start(context: Context, path: String, title: String) {
             context.startActivity<MuteActivity>("videoPath" to path, "title" to title)
         }
     }

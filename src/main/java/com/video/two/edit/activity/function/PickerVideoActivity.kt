@@ -118,7 +118,7 @@ class PickerVideoActivity : BaseActivity(), PickerVideoAdapter.Listener {
             3 -> CutActivity.start(this, selectedMedia!!.path, title!!)
             4 -> CcActivity.start(this, selectedMedia!!.path, title!!)
             5 -> SlowFastActivity.start(this, selectedMedia!!.path, title!!)
-            8 -> MuteActivity.start2(this, selectedMedia!!.path, title!!)
+            8 -> MuteActivity.start(this, selectedMedia!!.path, title!!)
             0 -> ToGifActivity.start(this, selectedMedia!!.path, title!!)
             10 -> RotateActivity.start(this, selectedMedia!!.path, title!!)
         }
