@@ -15,7 +15,7 @@ class PickerVideoAdapter(private var list: List<MediaModel>) : RecyclerView.Adap
         this.listener = listener
     }
 
-    fun J(list: List<MediaModel>) {
+    fun setList(list: List<MediaModel>) {
         this.list = list
         notifyDataSetChanged()
     }

@@ -83,7 +83,7 @@ class PickerVideoActivity : BaseActivity(), PickerVideoAdapter.Listener {
         MediaLoader.loadVideos(this, object : MediaLoader.Callback {
             override fun onLoaded(list: ArrayList<MediaModel>) {
                 mLoadingView.H()
-                adapter.J(list)
+                adapter.setList(list)
                 // The empty placeholder shows only when the loaded list has no items.
                 iv_empty.visibility = if (adapter.itemCount > 0) View.GONE else View.VISIBLE
             }
