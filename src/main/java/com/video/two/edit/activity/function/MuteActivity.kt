@@ -61,9 +61,7 @@ class MuteActivity : BaseFunctionActivity() {
             return
         }
         showLoading()
-        val context = App.getContext()
-        // The output suffix is the file's extension, or mp4 without one.
-        val outPath = context.getOutputDir() + "/video_" + FileUtils.createFileName() + "." + File(videoPath).extension.ifEmpty { "mp4" }
+        val outPath = App.getContext().getOutputDir() + "/video_" + FileUtils.createFileName() + "." + File(videoPath).extension.ifEmpty { "mp4" }
         // The command keeps the video stream as-is with "-vcodec copy" and drops every audio
         // stream with "-an", so muting needs no re-encode.
         val cmd = "-i $videoPath -vcodec copy -an $outPath"

@@ -44,8 +44,7 @@ class PickerVideoActivity : BaseActivity(), PickerVideoAdapter.Listener {
         recycler_picker_video.layoutManager = LinearLayoutManager(this)
         recycler_picker_video.adapter = adapter
         /*关闭条目更新动画*/
-        val animator = recycler_picker_video.itemAnimator as SimpleItemAnimator
-        animator.supportsChangeAnimations = false
+        (recycler_picker_video.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         ib_picker_video.setOnClickListener {
             launchEditor(mode, title)
