@@ -31,7 +31,7 @@ class k_2(private val activity: Activity) {
     companion object {
         fun o(activity: Activity) = k_2(activity)
 
-        fun d(context: Context, permissions: Array<String>) = permissions.all { context.checkSelfPermission(it) == 0 }
+        fun d(context: Context, permissions: Array<String>) = permissions.all { context.checkSelfPermission(it) == android.content.pm.PackageManager.PERMISSION_GRANTED }
 
         fun n(activity: Activity, permissions: Array<String>) =
             activity.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.packageName)))

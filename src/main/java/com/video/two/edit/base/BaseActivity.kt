@@ -3,6 +3,7 @@ package com.video.two.edit.base
 import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import com.widget.LoadingView
 
 abstract class BaseActivity : Activity() {
@@ -16,7 +17,7 @@ abstract class BaseActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
-        addContentView(mLoadingView, ViewGroup.LayoutParams(-1, -1))
+        addContentView(mLoadingView, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
         initViews()
     }
 
